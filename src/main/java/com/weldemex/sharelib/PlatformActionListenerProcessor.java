@@ -1,0 +1,6 @@
+package com.weldemex.sharelib;
+
+import cn.sharesdk.framework.PlatformActionListener;
+
+public interface PlatformActionListenerProcessor extends PlatformActionListener {
+}
